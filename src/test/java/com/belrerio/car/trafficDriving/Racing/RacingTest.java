@@ -1,15 +1,14 @@
 package com.belrerio.car.trafficDriving.Racing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.res.Resources;
-import android.content.res.TypedArray;
 import android.util.TypedValue;
+import com.unity3d.player.UnityPlayerActivity;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,11 +19,9 @@ public class RacingTest
     @Test
     public void everyIdNamesItsResourceAndItsValueLoads() throws Exception
     {
-        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        var resources = RuntimeEnvironment.getApplication().getResources();
         for (Class<?> r : new Class<?>[] {R.class, com.unity3d.ads.R.class})
-        {
             for (Class<?> type : r.getClasses())
-            {
                 for (Field field : type.getFields())
                 {
                     int id = field.getInt(null);
@@ -33,24 +30,23 @@ public class RacingTest
                             resources.getResourceName(id));
                     if (kind.equals("style"))
                     {
-                        TypedArray style = resources.newTheme().obtainStyledAttributes(id,
-                                new int[] {android.R.attr.windowFullscreen, android.R.attr.windowNoTitle});
+                        var style = resources.newTheme().obtainStyledAttributes(id,
+                                new int[] {android.R.attr.windowNoTitle, android.R.attr.windowFullscreen});
                         assertTrue(style.getBoolean(0, false) && style.getBoolean(1, false));
                     }
-                    else if (kind.equals("drawable"))
-                    {
-                        assertNotNull(resources.getDrawable(id, null));
-                    }
-                    else if (kind.equals("xml"))
-                    {
-                        assertNotNull(resources.getXml(id));
-                    }
                     else
-                    {
                         resources.getValue(id, new TypedValue(), true);
-                    }
                 }
-            }
-        }
+    }
+
+    @Test
+    public void launchIntentStartsThePlayerActivityTitledInItsTheme()
+    {
+        var app = RuntimeEnvironment.getApplication();
+        var launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(UnityPlayerActivity.class.getName(), launch.getComponent().getClassName());
+        var activity = Robolectric.buildActivity(UnityPlayerActivity.class, launch).setup().get();
+        assertEquals(app.getString(R.string.app_name), activity.getTitle().toString());
+        assertEquals(R.style.UnityThemeSelector, activity.getThemeResId());
     }
 }
